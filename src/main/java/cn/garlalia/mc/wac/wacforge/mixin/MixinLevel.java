@@ -1,0 +1,63 @@
+package cn.garlalia.mc.wac.wacforge.mixin;
+
+import cn.garlalia.mc.wac.common.WAC;
+import cn.garlalia.mc.wac.common.config.WorldConfig;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.storage.WritableLevelData;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(Level.class)
+public abstract class MixinLevel {
+    /** 世界的维度 */
+    @Final
+    @Mutable
+    @Shadow
+    private Holder<DimensionType> f_204147_;
+
+    /**
+     * 修改维度为配置的值
+     * @param ci info
+     */
+    @Inject(method = "<init>",at = @At("TAIL"))
+    private void getLevelData(WritableLevelData p_204159_, ResourceKey key, RegistryAccess regAccess, Holder holder, Supplier profilerFiller, boolean p_204164_, boolean p_204165_, long id, int p_204167_, CallbackInfo ci) throws Throwable {
+        if (((Level)(Object)this).m_5776_())
+            return;
+        String worldId = key.m_135782_().toString();
+        WorldConfig config = WAC.getInstance(worldId);
+        //替换成新对象
+        DimensionType dimensionType1 = f_204147_.m_203334_();
+        DimensionType newDimensionType = new DimensionType(
+        dimensionType1.f_63854_(),
+        dimensionType1.f_223549_(),
+        dimensionType1.f_63856_(),
+        dimensionType1.f_63857_(),
+        dimensionType1.f_63858_(),
+        dimensionType1.f_63859_(),
+        dimensionType1.f_63862_(),
+        dimensionType1.f_63863_(),
+        config.getMin_y(),
+        config.getHeight(),
+        config.getLogical_height(),
+        dimensionType1.f_63836_(),
+        dimensionType1.f_63837_(),
+        dimensionType1.f_63838_(),
+        dimensionType1.f_223550_()
+        );
+
+        ((Holder.Reference)f_204147_).m_247654_(newDimensionType);
+    }
+}
