@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+/** Stand-in: Bukkit's event listener. */
+public interface Listener {
+}

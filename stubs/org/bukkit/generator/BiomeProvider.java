@@ -1,0 +1,5 @@
+package org.bukkit.generator;
+
+/** Stand-in: Bukkit's biome provider, compile-only. */
+public interface BiomeProvider {
+}
