@@ -12,6 +12,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.IRegistryCustom;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.World;
 import net.minecraft.world.level.dimension.DimensionManager;
@@ -42,6 +43,7 @@ public abstract class MixinLevel {
     @Inject(method = "<init>(Lnet/minecraft/world/level/storage/WorldDataMutable;Lnet/minecraft/resources/ResourceKey;Lnet/minecraft/core/IRegistryCustom;Lnet/minecraft/core/Holder;Ljava/util/function/Supplier;ZZJILorg/bukkit/generator/ChunkGenerator;Lorg/bukkit/generator/BiomeProvider;Lorg/bukkit/World$Environment;Ljava/util/function/Function;Ljava/util/concurrent/Executor;)V",at = @At("TAIL"))
     private void getLevelData(WorldDataMutable worlddatamutable,
                               ResourceKey resourcekey,
+                              IRegistryCustom iregistrycustom,
                               Holder holder,
                               Supplier supplier,
                               boolean flag,
