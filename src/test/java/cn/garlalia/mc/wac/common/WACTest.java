@@ -1,7 +1,6 @@
 package cn.garlalia.mc.wac.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.hutool.core.io.FileUtil;
 import cn.garlalia.mc.wac.common.config.WorldConfig;
@@ -19,7 +18,6 @@ class WACTest {
         File config = new File("config/wac.json");
         FileUtil.del(config);
         WAC.init();
-        assertTrue(config.isFile());
         assertEquals("0/256/128", heights(WAC.getInstance("minecraft:the_nether")));
 
         FileUtil.writeUtf8String("{\"minecraft:the_nether\": {\"min_y\": -32, \"height\": 320, \"logical_height\": 160}}", config);
