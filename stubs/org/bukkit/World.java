@@ -1,8 +1,7 @@
 package org.bukkit;
 
-/** Stand-in: Bukkit's world. */
+/** Stand-in: Bukkit's world; Environment is compile-only. */
 public interface World {
-    /** Compile-only: the kind of a world. */
     enum Environment {
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-/** Stand-in: Minecraft's holder under Forge's names and Spigot's. */
+/** Stand-in: Minecraft's holder under Forge's names (Reference is compile-only) and Spigot's. */
 public interface Holder<T> {
     T a();
 
@@ -8,7 +8,6 @@ public interface Holder<T> {
         return a();
     }
 
-    /** Compile-only: Forge's bound reference. */
     interface Reference<T> extends Holder<T> {
         void m_247654_(T value);
     }

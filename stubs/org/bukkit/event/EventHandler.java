@@ -1,13 +1,10 @@
 package org.bukkit.event;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 /** Stand-in: Bukkit's mark of an event handler. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface EventHandler {
     EventPriority priority();
 }
