@@ -16,7 +16,7 @@ class LoadersTest {
     void eachLoaderIsToldOfItsMixin() throws ClassNotFoundException {
         for (String config : new String[]{mixins("fabric.mod.json"), mixins("ignite.mod.json"), "wac.forge.mixins.json"}) {
             JSONObject json = read(config);
-            String mixin = json.getStr("package") + "." + mixins(config);
+            String mixin = json.getStr("package") + "." + json.getJSONArray("mixins").getStr(0);
             assertEquals("MixinLevel", Class.forName(mixin).getSimpleName());
         }
     }
