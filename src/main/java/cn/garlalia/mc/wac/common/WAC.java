@@ -30,13 +30,13 @@ public final class WAC {
     /**
      * 取得世界的配置，尚未读取时先读取配置文件
      * @param worldId 世界 id，如 minecraft:the_nether
-     * @return 该世界的配置，文件中没有该世界时为默认配置
+     * @return 该世界的配置，文件中没有该世界时为 null
      */
     public static synchronized WorldConfig getInstance(String worldId) {
         if (worlds == null) {
             init();
         }
         JSONObject world = worlds.getJSONObject(worldId);
-        return world == null ? new WorldConfig() : world.toBean(WorldConfig.class);
+        return world == null ? null : world.toBean(WorldConfig.class);
     }
 }

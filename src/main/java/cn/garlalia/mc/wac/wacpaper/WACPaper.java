@@ -55,6 +55,9 @@ public final class WACPaper extends JavaPlugin implements Listener {
         Class<?> objClass = Object.class;
         String id = key.a().toString();
         WorldConfig config = WAC.getInstance(id);
+        if (config == null) {
+            return;
+        }
 
         DimensionManager dimensionType1 = level.ab().a();
         DimensionManager newDimensionType = new DimensionManager(

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class WACTest {
     /**
-     * 无配置文件时写出默认配置；自带的配置被读回；配置未列出的世界取默认值
+     * 无配置文件时写出默认配置；自带的配置被读回；配置未列出的世界没有配置
      */
     @Test
     void configGivesEachWorldItsHeights() {
@@ -23,7 +23,7 @@ class WACTest {
         FileUtil.writeUtf8String("{\"minecraft:the_nether\": {\"min_y\": -32, \"height\": 320, \"logical_height\": 160}}", config);
         WAC.init();
         assertEquals("-32/320/160", heights(WAC.getInstance("minecraft:the_nether")));
-        assertEquals("-64/384/384", heights(WAC.getInstance("minecraft:the_end")));
+        assertEquals(null, WAC.getInstance("minecraft:the_end"));
     }
 
     private static String heights(WorldConfig config) {

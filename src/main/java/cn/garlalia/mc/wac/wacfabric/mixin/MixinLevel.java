@@ -38,6 +38,8 @@ public abstract class MixinLevel {
             return;
         String id = registryKey.method_29177().toString();
         WorldConfig config = WAC.getInstance(id);
+        if (config == null)
+            return;
 
         //替换成新对象
         class_2874 dimensionType1 = field_36402.comp_349();

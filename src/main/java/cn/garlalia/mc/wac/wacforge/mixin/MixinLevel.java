@@ -38,6 +38,8 @@ public abstract class MixinLevel {
             return;
         String worldId = key.m_135782_().toString();
         WorldConfig config = WAC.getInstance(worldId);
+        if (config == null)
+            return;
         //替换成新对象
         DimensionType dimensionType1 = f_204147_.m_203334_();
         DimensionType newDimensionType = new DimensionType(

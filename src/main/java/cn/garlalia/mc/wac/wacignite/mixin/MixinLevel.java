@@ -60,6 +60,8 @@ public abstract class MixinLevel {
             return;
         String id = resourcekey.a().toString();
         WorldConfig config = WAC.getInstance(id);
+        if (config == null)
+            return;
 
         DimensionManager dimensionType1 = E.a();
         DimensionManager newDimensionType = new DimensionManager(
