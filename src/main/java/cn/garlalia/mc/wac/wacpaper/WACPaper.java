@@ -59,23 +59,23 @@ public final class WACPaper extends JavaPlugin implements Listener {
             return;
         }
 
-        DimensionManager dimensionType1 = level.ab().a();
+        DimensionManager dimensionType = level.ab().a();
         DimensionManager newDimensionType = new DimensionManager(
-                dimensionType1.f(),
-                dimensionType1.g(),
-                dimensionType1.h(),
-                dimensionType1.i(),
-                dimensionType1.j(),
-                dimensionType1.k(),
-                dimensionType1.l(),
-                dimensionType1.m(),
+                dimensionType.f(),
+                dimensionType.g(),
+                dimensionType.h(),
+                dimensionType.i(),
+                dimensionType.j(),
+                dimensionType.k(),
+                dimensionType.l(),
+                dimensionType.m(),
                 config.getMin_y(),
                 config.getHeight(),
                 config.getLogical_height(),
-                dimensionType1.q(),
-                dimensionType1.r(),
-                dimensionType1.s(),
-                dimensionType1.t()
+                dimensionType.q(),
+                dimensionType.r(),
+                dimensionType.s(),
+                dimensionType.t()
         );
         try {
             for (Method method : methods) {

@@ -42,23 +42,23 @@ public abstract class MixinLevel {
             return;
 
         //替换成新对象
-        class_2874 dimensionType1 = field_36402.comp_349();
+        class_2874 dimensionType = field_36402.comp_349();
         class_2874 newDimensionType = new class_2874(
-        dimensionType1.comp_641(),
-        dimensionType1.comp_642(),
-        dimensionType1.comp_643(),
-        dimensionType1.comp_644(),
-        dimensionType1.comp_645(),
-        dimensionType1.comp_646(),
-        dimensionType1.comp_648(),
-        dimensionType1.comp_649(),
+        dimensionType.comp_641(),
+        dimensionType.comp_642(),
+        dimensionType.comp_643(),
+        dimensionType.comp_644(),
+        dimensionType.comp_645(),
+        dimensionType.comp_646(),
+        dimensionType.comp_648(),
+        dimensionType.comp_649(),
         config.getMin_y(),
         config.getHeight(),
         config.getLogical_height(),
-        dimensionType1.comp_654(),
-        dimensionType1.comp_655(),
-        dimensionType1.comp_656(),
-        dimensionType1.comp_847()
+        dimensionType.comp_654(),
+        dimensionType.comp_655(),
+        dimensionType.comp_656(),
+        dimensionType.comp_847()
         );
         ((class_6880.class_6883)field_36402).method_45918(newDimensionType);
     }

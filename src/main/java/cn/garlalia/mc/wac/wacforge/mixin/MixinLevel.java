@@ -41,23 +41,23 @@ public abstract class MixinLevel {
         if (config == null)
             return;
         //替换成新对象
-        DimensionType dimensionType1 = f_204147_.m_203334_();
+        DimensionType dimensionType = f_204147_.m_203334_();
         DimensionType newDimensionType = new DimensionType(
-        dimensionType1.f_63854_(),
-        dimensionType1.f_223549_(),
-        dimensionType1.f_63856_(),
-        dimensionType1.f_63857_(),
-        dimensionType1.f_63858_(),
-        dimensionType1.f_63859_(),
-        dimensionType1.f_63862_(),
-        dimensionType1.f_63863_(),
+        dimensionType.f_63854_(),
+        dimensionType.f_223549_(),
+        dimensionType.f_63856_(),
+        dimensionType.f_63857_(),
+        dimensionType.f_63858_(),
+        dimensionType.f_63859_(),
+        dimensionType.f_63862_(),
+        dimensionType.f_63863_(),
         config.getMin_y(),
         config.getHeight(),
         config.getLogical_height(),
-        dimensionType1.f_63836_(),
-        dimensionType1.f_63837_(),
-        dimensionType1.f_63838_(),
-        dimensionType1.f_223550_()
+        dimensionType.f_63836_(),
+        dimensionType.f_63837_(),
+        dimensionType.f_63838_(),
+        dimensionType.f_223550_()
         );
 
         ((Holder.Reference)f_204147_).m_247654_(newDimensionType);

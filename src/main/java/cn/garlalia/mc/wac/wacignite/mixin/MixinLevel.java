@@ -63,23 +63,23 @@ public abstract class MixinLevel {
         if (config == null)
             return;
 
-        DimensionManager dimensionType1 = E.a();
+        DimensionManager dimensionType = E.a();
         DimensionManager newDimensionType = new DimensionManager(
-        dimensionType1.f(),
-        dimensionType1.g(),
-        dimensionType1.h(),
-        dimensionType1.i(),
-        dimensionType1.j(),
-        dimensionType1.k(),
-        dimensionType1.l(),
-        dimensionType1.m(),
+        dimensionType.f(),
+        dimensionType.g(),
+        dimensionType.h(),
+        dimensionType.i(),
+        dimensionType.j(),
+        dimensionType.k(),
+        dimensionType.l(),
+        dimensionType.m(),
         config.getMin_y(),
         config.getHeight(),
         config.getLogical_height(),
-        dimensionType1.q(),
-        dimensionType1.r(),
-        dimensionType1.s(),
-        dimensionType1.t()
+        dimensionType.q(),
+        dimensionType.r(),
+        dimensionType.s(),
+        dimensionType.t()
         );
 
         // 找到 Holder.Reference 中接收 Object 参数的值绑定方法，并写入新的维度
