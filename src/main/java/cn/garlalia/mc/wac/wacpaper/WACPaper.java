@@ -52,7 +52,6 @@ public final class WACPaper extends JavaPlugin implements Listener {
         WorldServer level = craftWorld.getHandle();
         ResourceKey<net.minecraft.world.level.World> key = level.ac();
         Method[] methods = ReflectUtil.getMethods(Holder.c.class);
-        Class<?> objClass = Object.class;
         String id = key.a().toString();
         WorldConfig config = WAC.getInstance(id);
         if (config == null) {
@@ -80,7 +79,7 @@ public final class WACPaper extends JavaPlugin implements Listener {
         try {
             for (Method method : methods) {
                 if (method.getName().equals("b") && method.getParameterTypes().length != 0) {
-                    if (!ArrayUtil.contains(method.getParameterTypes(), objClass)) {
+                    if (!ArrayUtil.contains(method.getParameterTypes(), Object.class)) {
                         continue;
                     }
                     log.info("正在注入世界对象:{}",id);

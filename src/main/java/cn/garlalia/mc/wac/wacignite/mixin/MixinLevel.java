@@ -84,10 +84,9 @@ public abstract class MixinLevel {
 
         // 找到 Holder.Reference 中接收 Object 参数的值绑定方法，并写入新的维度
         Method[] methods = ReflectUtil.getMethods(Holder.c.class);
-        Class<?> objClass = Object.class;
         for (Method method : methods) {
             if (method.getName().equals("b") && method.getParameterTypes().length != 0) {
-                if (!ArrayUtil.contains(method.getParameterTypes(), objClass)) {
+                if (!ArrayUtil.contains(method.getParameterTypes(), Object.class)) {
                     continue;
                 }
                 WACIgnite.getLogger().info("正在注入世界对象:{}",id);
