@@ -39,7 +39,7 @@ public final class WACPaper extends JavaPlugin implements Listener {
 
 
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void onWorldCreat(WorldInitEvent worldInitEvent) {
+    public void onWorldInit(WorldInitEvent worldInitEvent) {
         World world = worldInitEvent.getWorld();
         CraftWorld craftWorld = null;
         try {

@@ -33,7 +33,7 @@ public abstract class MixinLevel {
      * @param ci info
      */
     @Inject(method = "<init>",at = @At("TAIL"))
-    private void getLevelData(WritableLevelData p_204159_, ResourceKey key, RegistryAccess regAccess, Holder holder, Supplier profilerFiller, boolean p_204164_, boolean p_204165_, long id, int p_204167_, CallbackInfo ci) throws Throwable {
+    private void applyWorldConfig(WritableLevelData p_204159_, ResourceKey key, RegistryAccess regAccess, Holder holder, Supplier profilerFiller, boolean p_204164_, boolean p_204165_, long seed, int p_204167_, CallbackInfo ci) throws Throwable {
         if (((Level)(Object)this).m_5776_())
             return;
         String worldId = key.m_135782_().toString();

@@ -41,7 +41,7 @@ public abstract class MixinLevel {
      * @param ci info
      */
     @Inject(method = "<init>(Lnet/minecraft/world/level/storage/WorldDataMutable;Lnet/minecraft/resources/ResourceKey;Lnet/minecraft/core/IRegistryCustom;Lnet/minecraft/core/Holder;Ljava/util/function/Supplier;ZZJILorg/bukkit/generator/ChunkGenerator;Lorg/bukkit/generator/BiomeProvider;Lorg/bukkit/World$Environment;Ljava/util/function/Function;Ljava/util/concurrent/Executor;)V",at = @At("TAIL"))
-    private void getLevelData(WorldDataMutable worlddatamutable,
+    private void applyWorldConfig(WorldDataMutable worlddatamutable,
                               ResourceKey resourcekey,
                               IRegistryCustom iregistrycustom,
                               Holder holder,
