@@ -33,7 +33,7 @@ public abstract class MixinLevel {
      * @param ci info
      */
     @Inject(method = "<init>",at = @At("TAIL"))
-    private void applyWorldConfig(class_5269 mutableWorldProperties, class_5321 registryKey, class_5455 dynamicRegistryManager, class_6880 registryEntry, Supplier supplier, boolean isClient, boolean debugWorld, long seed, int i, CallbackInfo ci) throws Throwable {
+    private void applyWorldConfig(class_5269 mutableWorldProperties, class_5321 registryKey, class_5455 dynamicRegistryManager, class_6880 registryEntry, Supplier supplier, boolean isClient, boolean debugWorld, long seed, int maxChainedNeighborUpdates, CallbackInfo ci) throws Throwable {
         if (((class_1937)(Object)this).method_8608())
             return;
         String id = registryKey.method_29177().toString();
